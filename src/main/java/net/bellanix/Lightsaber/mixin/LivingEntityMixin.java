@@ -41,7 +41,7 @@ public abstract class LivingEntityMixin extends class_1297 {
 	/**
 	 * Drops cooked loot instead of the normal loot when killed with a lightsaber.
 	 */
-	@Inject(at = @At("HEAD"), method = "dropFromLootTable", cancellable = true)
+	@Inject(at = @At("HEAD"), method = "method_16077", cancellable = true)
 	protected void dropFromLootTable(class_1282 source, boolean causedByPlayer, CallbackInfo info) {
 
 		// Only a kill by a player holding an ItemLightsaber is changed. Any other death falls
@@ -67,7 +67,8 @@ public abstract class LivingEntityMixin extends class_1297 {
 				// Each drop is tried against the recipe types in a fixed order: field_17548, then
 				// field_17549, then field_17546. The first type with a match is used. A drop with
 				// no match in any type stays raw.
-				for (int i = 0; i < newList.size(); i++) {
+				// From the end, so that no drop is skipped and no result is tried.
+				for (int i = newList.size() - 1; i >= 0; i--) {
 					class_1799 itemstack = newList.get(i);
 					// The count is read before the drop is replaced. The result then keeps it, so
 					// a drop of 3 yields 3 regardless of the recipe's own output size.

@@ -38,7 +38,7 @@ public abstract class MobMixin extends class_1309 {
 	/*
 	 * Drops cooked versions of the equipment drops when killed with a lightsaber.
 	 */
-	@Inject(at = @At("HEAD"), method = "dropCustomDeathLoot", cancellable = true)
+	@Inject(at = @At("HEAD"), method = "method_6099", cancellable = true)
 	protected void dropCustomDeathLoot(class_1282 source, int lootingMultiplier, boolean allowDrops, CallbackInfo info) {
 
 		// Only a kill by a player holding an ItemLightsaber is changed.
@@ -46,8 +46,6 @@ public abstract class MobMixin extends class_1309 {
 			class_1657 player = (class_1657) source.method_5529();
 
 			if (player.method_6047().method_7909() instanceof ItemLightsaber) {
-				List<class_1799> newList = new ArrayList<>(), oldList = new ArrayList<>();
-
 				for (class_1304 equipmentSlot : class_1304.values()) {
 					class_1799 itemStack = this.method_6118(equipmentSlot);
 					float dropChance = this.method_5929(equipmentSlot);
@@ -63,6 +61,8 @@ public abstract class MobMixin extends class_1309 {
 							int i = Math.max(itemStack.method_7936() - 3, 1);
 							itemStack.method_7974(itemStack.method_7936() - this.field_5974.method_43048(1 + this.field_5974.method_43048(i)));
 						}
+						// Per slot, so that no stack drops twice.
+						List<class_1799> newList = new ArrayList<>(), oldList = new ArrayList<>();
 						newList.add(itemStack);
 						oldList.add(itemStack);
 						// Uses the same recipe order as the loot table drops: field_17548, then
