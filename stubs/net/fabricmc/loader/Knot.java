@@ -18,7 +18,6 @@ import com.google.gson.*;
 
 import net.fabricmc.api.ModInitializer;
 
-@SuppressWarnings("unchecked")
 public class Knot extends MixinServiceAbstract implements IClassProvider, IClassBytecodeProvider, IGlobalPropertyService {
 	static final Map<Object, Object> properties = new HashMap<>();
 	static IMixinTransformer transformer;
@@ -57,6 +56,12 @@ public class Knot extends MixinServiceAbstract implements IClassProvider, IClass
 		for (JsonObject mod : mods)
 			for (JsonElement main : mod.getAsJsonObject("entrypoints").getAsJsonArray("main"))
 				((ModInitializer) LOADER.loadClass(main.getAsString()).getConstructor().newInstance()).onInitialize();
+	}
+
+	// Starts the game's main class, as Fabric's launcher does.
+	public static void main(String[] args) throws Exception {
+		launch();
+		LOADER.loadClass("net.minecraft.client.main.Main").getMethod("main", String[].class).invoke(null, (Object) args);
 	}
 
 	public String getName() { return "Knot"; }
