@@ -50,7 +50,7 @@ public abstract class LivingEntityMixin extends class_1297 {
 			class_1657 player = (class_1657) source.method_5529();
 
 			if (player.method_6047().method_7909() instanceof ItemLightsaber) {
-				List<class_1799> newList = new ArrayList<>(), oldList = new ArrayList<>();
+				List<class_1799> newList = new ArrayList<>();
 
 				// Rolls the entity's own loot table once, with the context from the shadowed
 				// builder, so the table's counts and chances still apply.
@@ -61,7 +61,6 @@ public abstract class LivingEntityMixin extends class_1297 {
 				while (iterator.hasNext()) {
 					class_1799 drop = iterator.next();
 					newList.add(drop);
-					oldList.add(drop);
 				}
 
 				// Each drop is tried against the recipe types in a fixed order: field_17548, then
@@ -111,9 +110,8 @@ public abstract class LivingEntityMixin extends class_1297 {
 					}
 				}
 
-				if (newList != oldList)
-					for (class_1799 stack : newList)
-						this.method_5775(stack);
+				for (class_1799 stack : newList)
+					this.method_5775(stack);
 
 				// Cancelling at HEAD stops the original method, so the loot table is not rolled a
 				// second time.

@@ -62,9 +62,8 @@ public abstract class MobMixin extends class_1309 {
 							itemStack.method_7974(itemStack.method_7936() - this.field_5974.method_43048(1 + this.field_5974.method_43048(i)));
 						}
 						// Per slot, so that no stack drops twice.
-						List<class_1799> newList = new ArrayList<>(), oldList = new ArrayList<>();
+						List<class_1799> newList = new ArrayList<>();
 						newList.add(itemStack);
-						oldList.add(itemStack);
 						// Uses the same recipe order as the loot table drops: field_17548, then
 						// field_17549, then field_17546. The result keeps the stack's count.
 						for (int i = 0; i < newList.size(); i++) {
@@ -105,9 +104,8 @@ public abstract class MobMixin extends class_1309 {
 								}
 							}
 						}
-						if (newList != oldList)
-							for (class_1799 stack : newList)
-								this.method_5775(stack);
+						for (class_1799 stack : newList)
+							this.method_5775(stack);
 
 						// This is reached only if some slot passes the roll. With no dropping
 						// slot, the original equipment drop code still runs.
