@@ -54,7 +54,7 @@ public abstract class MobMixin extends class_1309 {
 					boolean preserve = dropChance > 1.0F;
 
 					if (!itemStack.method_7960() && !class_1890.method_8221(itemStack)
-							&& (allowDrops || preserve) && this.field_5974.method_43057() - (float) lootingMultiplier * 0.01F < dropChance) {
+							&& (allowDrops || preserve) && this.field_5974.method_43057() - lootingMultiplier * 0.01F < dropChance) {
 						if (!preserve && itemStack.method_7963()) {
 							// i is kept at least 1 so the bound passed to method_43048 stays
 							// positive. For example, a max damage of 250 gives i = 247.
