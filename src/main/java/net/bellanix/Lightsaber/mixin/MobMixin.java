@@ -69,29 +69,29 @@ public abstract class MobMixin extends class_1309 {
 						for (int i = 0; i < newList.size(); i++) {
 							class_1799 itemstack = newList.get(i);
 							int count = itemstack.method_7947();
-							List<class_3862> recipe = player.method_5770().method_8433()
+							List<class_3862> smokingRecipes = player.method_5770().method_8433()
 									.method_17877(class_3956.field_17548, new class_1277(itemstack), player.method_5770());
-							if (!recipe.isEmpty()) {
-								for (class_3862 smokeingList : recipe) {
-									class_1799 result = smokeingList.method_8110().method_7972();
+							if (!smokingRecipes.isEmpty()) {
+								for (class_3862 smokingRecipe : smokingRecipes) {
+									class_1799 result = smokingRecipe.method_8110().method_7972();
 									result.method_7939(count);
 									newList.remove(newList.get(i));
 									newList.add(result);
 								}
 							} else {
-								List<class_3920> campfireRecipe = player.method_5770().method_8433().method_17877(class_3956.field_17549, new class_1277(itemstack), player.method_5770());
-								if(!campfireRecipe.isEmpty()) {
-									for (class_3920 campfireList : campfireRecipe) {
-										class_1799 result = campfireList.method_8110().method_7972();
+								List<class_3920> campfireRecipes = player.method_5770().method_8433().method_17877(class_3956.field_17549, new class_1277(itemstack), player.method_5770());
+								if(!campfireRecipes.isEmpty()) {
+									for (class_3920 campfireRecipe : campfireRecipes) {
+										class_1799 result = campfireRecipe.method_8110().method_7972();
 										result.method_7939(count);
 										newList.remove(newList.get(i));
 										newList.add(result);
 									}
 								} else {
-									List<class_3861> furnaceRecipe = player.method_5770().method_8433().method_17877(class_3956.field_17546, new class_1277(itemstack), player.method_5770());
-									if (!furnaceRecipe.isEmpty()) {
-										for (class_3861 furnaceList : furnaceRecipe) {
-											class_1799 result = furnaceList.method_8110().method_7972();
+									List<class_3861> furnaceRecipes = player.method_5770().method_8433().method_17877(class_3956.field_17546, new class_1277(itemstack), player.method_5770());
+									if (!furnaceRecipes.isEmpty()) {
+										for (class_3861 furnaceRecipe : furnaceRecipes) {
+											class_1799 result = furnaceRecipe.method_8110().method_7972();
 											result.method_7939(count);
 											// A furnace result is used only when method_19263
 											// holds for its item.
