@@ -50,50 +50,50 @@ public abstract class LivingEntityMixin extends class_1297 {
 			class_1657 player = (class_1657) source.method_5529();
 
 			if (player.method_6047().method_7909() instanceof ItemLightsaber) {
-				List<class_1799> newList = new ArrayList<>();
+				List<class_1799> drops = new ArrayList<>();
 
 				// Rolls the entity's own loot table once, with the context from the shadowed
 				// builder, so the table's counts and chances still apply.
 				class_2960 location = this.method_5989();
-				class_52 loottable = this.field_6002.method_8503().method_3857().method_367(location);
+				class_52 lootTable = this.field_6002.method_8503().method_3857().method_367(location);
 				class_47.class_48 builder = this.method_16079(causedByPlayer, source);
-				Iterator<class_1799> iterator = loottable.method_319(builder.method_309(class_173.field_1173)).iterator();
+				Iterator<class_1799> iterator = lootTable.method_319(builder.method_309(class_173.field_1173)).iterator();
 				while (iterator.hasNext()) {
 					class_1799 drop = iterator.next();
-					newList.add(drop);
+					drops.add(drop);
 				}
 
 				// Each drop is tried against the recipe types in a fixed order: field_17548, then
 				// field_17549, then field_17546. The first type with a match is used. A drop with
 				// no match in any type stays raw.
 				// From the end, so that no drop is skipped and no result is tried.
-				for (int i = newList.size() - 1; i >= 0; i--) {
-					class_1799 itemstack = newList.get(i);
+				for (int i = drops.size() - 1; i >= 0; i--) {
+					class_1799 drop = drops.get(i);
 					// The count is read before the drop is replaced. The result then keeps it, so
 					// a drop of 3 yields 3 regardless of the recipe's own output size.
-					int count = itemstack.method_7947();
+					int count = drop.method_7947();
 					List<class_3862> smokingRecipes = player.method_5770().method_8433()
-							.method_17877(class_3956.field_17548, new class_1277(itemstack), player.method_5770());
+							.method_17877(class_3956.field_17548, new class_1277(drop), player.method_5770());
 					if (!smokingRecipes.isEmpty()) {
 						for (class_3862 smokingRecipe : smokingRecipes) {
 							// The count is set on the method_7972 result, not on the recipe output
 							// itself.
 							class_1799 result = smokingRecipe.method_8110().method_7972();
 							result.method_7939(count);
-							newList.remove(newList.get(i));
-							newList.add(result);
+							drops.remove(drops.get(i));
+							drops.add(result);
 						}
 					} else {
-						List<class_3920> campfireRecipes = player.method_5770().method_8433().method_17877(class_3956.field_17549, new class_1277(itemstack), player.method_5770());
+						List<class_3920> campfireRecipes = player.method_5770().method_8433().method_17877(class_3956.field_17549, new class_1277(drop), player.method_5770());
 						if(!campfireRecipes.isEmpty()) {
 							for (class_3920 campfireRecipe : campfireRecipes) {
 								class_1799 result = campfireRecipe.method_8110().method_7972();
 								result.method_7939(count);
-								newList.remove(newList.get(i));
-								newList.add(result);
+								drops.remove(drops.get(i));
+								drops.add(result);
 							}
 						} else {
-							List<class_3861> furnaceRecipes = player.method_5770().method_8433().method_17877(class_3956.field_17546, new class_1277(itemstack), player.method_5770());
+							List<class_3861> furnaceRecipes = player.method_5770().method_8433().method_17877(class_3956.field_17546, new class_1277(drop), player.method_5770());
 							if (!furnaceRecipes.isEmpty()) {
 								for (class_3861 furnaceRecipe : furnaceRecipes) {
 									class_1799 result = furnaceRecipe.method_8110().method_7972();
@@ -101,8 +101,8 @@ public abstract class LivingEntityMixin extends class_1297 {
 									// A furnace result is used only when method_19263 holds for
 									// its item. Otherwise the raw drop is kept.
 									if (result.method_7909().method_19263()) {
-										newList.remove(newList.get(i));
-										newList.add(result);
+										drops.remove(drops.get(i));
+										drops.add(result);
 									}
 								}
 							}
@@ -110,7 +110,7 @@ public abstract class LivingEntityMixin extends class_1297 {
 					}
 				}
 
-				for (class_1799 stack : newList)
+				for (class_1799 stack : drops)
 					this.method_5775(stack);
 
 				// Cancelling at HEAD stops the original method, so the loot table is not rolled a

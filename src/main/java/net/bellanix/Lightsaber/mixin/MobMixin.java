@@ -62,33 +62,33 @@ public abstract class MobMixin extends class_1309 {
 							itemStack.method_7974(itemStack.method_7936() - this.field_5974.method_43048(1 + this.field_5974.method_43048(i)));
 						}
 						// Per slot, so that no stack drops twice.
-						List<class_1799> newList = new ArrayList<>();
-						newList.add(itemStack);
+						List<class_1799> drops = new ArrayList<>();
+						drops.add(itemStack);
 						// Uses the same recipe order as the loot table drops: field_17548, then
 						// field_17549, then field_17546. The result keeps the stack's count.
-						for (int i = 0; i < newList.size(); i++) {
-							class_1799 itemstack = newList.get(i);
-							int count = itemstack.method_7947();
+						for (int i = 0; i < drops.size(); i++) {
+							class_1799 drop = drops.get(i);
+							int count = drop.method_7947();
 							List<class_3862> smokingRecipes = player.method_5770().method_8433()
-									.method_17877(class_3956.field_17548, new class_1277(itemstack), player.method_5770());
+									.method_17877(class_3956.field_17548, new class_1277(drop), player.method_5770());
 							if (!smokingRecipes.isEmpty()) {
 								for (class_3862 smokingRecipe : smokingRecipes) {
 									class_1799 result = smokingRecipe.method_8110().method_7972();
 									result.method_7939(count);
-									newList.remove(newList.get(i));
-									newList.add(result);
+									drops.remove(drops.get(i));
+									drops.add(result);
 								}
 							} else {
-								List<class_3920> campfireRecipes = player.method_5770().method_8433().method_17877(class_3956.field_17549, new class_1277(itemstack), player.method_5770());
+								List<class_3920> campfireRecipes = player.method_5770().method_8433().method_17877(class_3956.field_17549, new class_1277(drop), player.method_5770());
 								if(!campfireRecipes.isEmpty()) {
 									for (class_3920 campfireRecipe : campfireRecipes) {
 										class_1799 result = campfireRecipe.method_8110().method_7972();
 										result.method_7939(count);
-										newList.remove(newList.get(i));
-										newList.add(result);
+										drops.remove(drops.get(i));
+										drops.add(result);
 									}
 								} else {
-									List<class_3861> furnaceRecipes = player.method_5770().method_8433().method_17877(class_3956.field_17546, new class_1277(itemstack), player.method_5770());
+									List<class_3861> furnaceRecipes = player.method_5770().method_8433().method_17877(class_3956.field_17546, new class_1277(drop), player.method_5770());
 									if (!furnaceRecipes.isEmpty()) {
 										for (class_3861 furnaceRecipe : furnaceRecipes) {
 											class_1799 result = furnaceRecipe.method_8110().method_7972();
@@ -96,15 +96,15 @@ public abstract class MobMixin extends class_1309 {
 											// A furnace result is used only when method_19263
 											// holds for its item.
 											if (result.method_7909().method_19263()) {
-												newList.remove(newList.get(i));
-												newList.add(result);
+												drops.remove(drops.get(i));
+												drops.add(result);
 											}
 										}
 									}
 								}
 							}
 						}
-						for (class_1799 stack : newList)
+						for (class_1799 stack : drops)
 							this.method_5775(stack);
 
 						// This is reached only if some slot passes the roll. With no dropping
